@@ -150,7 +150,7 @@ public final class TiffanysPizzaApplication extends TiApplication {
 				Class.forName(className).getMethod(methodName, argumentClasses).invoke(null, argumentValues);
 
 			} catch (Throwable throwable) {
-				Log.e(TAG, new StringBuilder("Error invoking: ").append(className).append(".").append(methodName).append("()").toString());
+				Log.e(TAG, "Error invoking: " + className + "." + methodName + "()");
 
 				// Reflection wraps whatever the hook throws in InvocationTargetException.
 				// Unwrapping it means the real cause is rethrown, for example an
@@ -176,7 +176,7 @@ public final class TiffanysPizzaApplication extends TiApplication {
 				Class.forName(className).getMethod(methodName, argumentClasses).invoke(null, argumentValues);
 
 			} catch (Throwable throwable) {
-				Log.e(TAG, new StringBuilder("Error invoking: ").append(className).append(".").append(methodName).append("()").toString());
+				Log.e(TAG, "Error invoking: " + className + "." + methodName + "()");
 
 				if (throwable instanceof InvocationTargetException && throwable.getCause() != null) {
 					throwable = throwable.getCause();
@@ -196,7 +196,7 @@ public final class TiffanysPizzaApplication extends TiApplication {
 				Class.forName(className).getMethod(methodName, argumentClasses).invoke(null, argumentValues);
 
 			} catch (Throwable throwable) {
-				Log.e(TAG, new StringBuilder("Error invoking: ").append(className).append(".").append(methodName).append("()").toString());
+				Log.e(TAG, "Error invoking: " + className + "." + methodName + "()");
 
 				if (throwable instanceof InvocationTargetException && throwable.getCause() != null) {
 					throwable = throwable.getCause();
